@@ -178,7 +178,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Rebuilds the options menu after activity_create, so menu items it added are shown.
         // Reflection avoids the call below SDK 11.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -213,12 +213,11 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // Argument 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. Reflection keeps the call
-				        // off devices below SDK 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Reflection keeps the call off devices below SDK 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -233,8 +232,7 @@ public class main extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar's home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -290,7 +288,7 @@ public class main extends Activity implements B4AActivity{
             // On SDK 18 and above, a back press is reported as consumed at once, and
             // activity_keypress, plus any finish(), runs in a later pass of the main handler.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
                 hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -409,10 +407,9 @@ public class main extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own
-            // activity_permissionresult event, and grantResults is read at the same index as
-            // permissions.
-            if (grantResults[i] == 0)
+            // Each permission raises its own activity_permissionresult event, and grantResults is
+            // read at the same index as permissions.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -563,8 +560,8 @@ _l.setText(BA.ObjectToCharSequence("\u1021\u101e\u102f\u1036\u1038\u101d\u1004\u
 _cd.AddView((android.view.View)(_l.getObject()),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (10)),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.PerYToCurrent((float) (20),mostCurrent.activityBA));
 // Show returns only after the dialog closes, and getResponse then holds the pressed button's code.
 _cd.Show("Sample Studio","Like","Rate","Share",mostCurrent.activityBA,(android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"fb.png").getObject()));
-// -1: "Like" button
-if (_cd.getResponse()==-1) { 
+// "Like" button
+if (_cd.getResponse()==android.content.DialogInterface.BUTTON_POSITIVE) { 
 // If starting the app link throws, the exception is recorded and the same page is opened as a web
 // address instead.
 try { _intent = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -577,13 +574,13 @@ _intent.Initialize(_intent.ACTION_VIEW,"https://m.facebook.com/samplestudio");
 Common.StartActivity(processBA,(Object)(_intent.getObject()));
  };
  }else 
-{ // -3: "Rate" button
-if (_cd.getResponse()==-3) { 
+{ // "Rate" button
+if (_cd.getResponse()==android.content.DialogInterface.BUTTON_NEUTRAL) { 
 _ri = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 Common.StartActivity(processBA,(Object)(_ri.OpenBrowser("market://details?id=com.example.fontchanger")));
  }else 
-{ // -2: "Share" button
-if (_cd.getResponse()==-2) { 
+{ // "Share" button
+if (_cd.getResponse()==android.content.DialogInterface.BUTTON_NEGATIVE) { 
 _shareit = new anywheresoftware.b4a.objects.IntentWrapper();
 _bcp = new b4a.util.BClipboard();
 _bcp.clrText(mostCurrent.activityBA);
