@@ -507,15 +507,12 @@ mostCurrent._lf.setTextSize((float) (16));
 mostCurrent._lf.setGravity(Gravity.CENTER);
 mostCurrent._lf.setTextColor(Colors.RGB((int) (0),(int) (150),(int) (136)));
 // banner height: 32dip on landscape phones, 50dip on portrait phones, 90dip on tablets
-int lfOffset = (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6?(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)?Common.DipToCurrent((int) (32)):Common.DipToCurrent((int) (50))):Common.DipToCurrent((int) (90)));
-// Footer label placement uses the banner height from above. The worked gap is at the banner
-// placement.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lf.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (90),mostCurrent.activityBA)-lfOffset),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (25)));
-mostCurrent._b.Initialize(mostCurrent.activityBA,"B","YOUR_BANNER_AD_UNIT_ID");
-// Same expression as lfOffset, so the footer label keeps a fixed offset above the banner. Label
-// top is 90%y minus the banner height, and banner top is 100%y minus it. On a 640dip-tall portrait
-// phone, 10%y is 64dip, so the 25dip label ends 39dip above the banner.
 int adHeight = (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6?(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)?Common.DipToCurrent((int) (32)):Common.DipToCurrent((int) (50))):Common.DipToCurrent((int) (90)));
+// The footer label's top is 90%y minus the banner height, and the banner's top is 100%y minus it,
+// so the label keeps a fixed offset above the banner. On a 640dip-tall portrait phone, 10%y is
+// 64dip, so the 25dip label ends 39dip above the banner.
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lf.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (90),mostCurrent.activityBA)-adHeight),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (25)));
+mostCurrent._b.Initialize(mostCurrent.activityBA,"B","YOUR_BANNER_AD_UNIT_ID");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._b.getObject()),Common.DipToCurrent((int) (0)),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-adHeight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),adHeight);
 mostCurrent._b.LoadAd();
 Common.Log(BA.ObjectToString(mostCurrent._b));
